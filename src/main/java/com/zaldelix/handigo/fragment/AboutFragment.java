@@ -328,7 +328,7 @@ public class AboutFragment extends HandigoPermissionFragment implements View.OnC
         // FROM_HTML_MODE_LEGACY reproduces the old one-argument behaviour, so both branches
         // produce the same spans. On either path an <a href> becomes a URL span that
         // LinkMovementMethod can open.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             result = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         } else {
             result = Html.fromHtml(html);
